@@ -53,9 +53,9 @@ public class MainFragment extends Fragment{
                     case R.id.menu_pilihan:
                         fragment = new ChoiceFrameFragment();
                         break;
-                    // Both menu_frame_baru and menu_favorit open a PopularFragment.
+                    // menu_frame_baru opens the newest frames, menu_favorit the most popular.
                     case R.id.menu_frame_baru:
-                        fragment = new PopularFragment();
+                        fragment = new LastFragment();
                         break;
                     case R.id.menu_favorit:
                         fragment = new PopularFragment();

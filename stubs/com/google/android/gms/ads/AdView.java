@@ -1,0 +1,31 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads, not served
+// here); the ad service is not rebuilt: only the members that the app calls, and no ad ever fills,
+// as when offline.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** A banner slot that stays empty: loadAd never fills it. */
+public class AdView extends FrameLayout {
+    private AdSize adSize;
+    private String adUnitId;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(AdRequest request) {
+        if (adSize == null || adUnitId == null) {
+            throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
+        }
+    }
+}
