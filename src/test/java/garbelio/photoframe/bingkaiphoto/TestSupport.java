@@ -3,10 +3,18 @@ package garbelio.photoframe.bingkaiphoto;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
 
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import framesapi.FramesServer;
@@ -21,6 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Shared by the tests: the frames server in-process, waiting for its answers, signing in. */
 public final class TestSupport {
+    public static final String AD = "(ad)";
+
     private TestSupport() {
     }
 
@@ -61,5 +71,23 @@ public final class TestSupport {
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK,
                 new Intent().putExtra("name", name).putExtra("email", email));
         return activity;
+    }
+
+    /** The tab's grid: the one in fragment_container (the bottom bar's layout holds an rvPosts too). */
+    public static RecyclerView grid(MainActivity main) {
+        return main.findViewById(R.id.fragment_container).findViewById(R.id.rvPosts);
+    }
+
+    /** Each row of the adapter, created and bound as a grid would: its title, or AD for an ad row. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static List<String> rows(RecyclerView.Adapter adapter, ViewGroup parent) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            rows.add(holder.itemView instanceof AdView ? AD
+                    : ((TextView) holder.itemView.findViewById(R.id.txtTitle)).getText().toString());
+        }
+        return rows;
     }
 }

@@ -76,6 +76,8 @@ public class LastFragment extends Fragment {
         getActivity().setTitle(getString(R.string.new_frame));
         mLayoutManager = new GridLayoutManager(getActivity(), 2);
         rvPosts.setLayoutManager(mLayoutManager);
+        // Empty until the first response, so a search typed before it has nothing to narrow.
+        frameAdapter = new FramesAdapter(new ArrayList<Frames>(), getActivity());
         apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
         swiperefresh = (SwipeRefreshLayout)view.findViewById(R.id.swiperefresh);
         tambahFrame = (FloatingActionButton)view.findViewById(R.id.fabAddData);
@@ -100,8 +102,8 @@ public class LastFragment extends Fragment {
         cari.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                // frameAdapter is assigned only in getFrame's onResponse, so every filter call
-                // here depends on a response having arrived.
+                // frameAdapter is replaced in getFrame's onResponse, so a filter only narrows a
+                // list that has arrived.
                 frameAdapter.getFilter().filter(query);
                 // Returning false lets the SearchView carry out its default submit action.
                 return false;

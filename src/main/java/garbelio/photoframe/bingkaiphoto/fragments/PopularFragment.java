@@ -78,6 +78,8 @@ public class PopularFragment extends Fragment {
         // a whole row.
         mLayoutManager = new GridLayoutManager(getActivity(), 2);
         rvPosts.setLayoutManager(mLayoutManager);
+        // Empty until the first response, so a search typed before it has nothing to narrow.
+        frameAdapter = new FramesAdapter(new ArrayList<Frames>(), getActivity());
         getActivity().setTitle(getString(R.string.popular_frame));
 
         // Retrofit
