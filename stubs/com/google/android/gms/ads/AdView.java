@@ -23,9 +23,7 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
+    /** No ad ever comes back, so the slot stays empty. */
     public void loadAd(AdRequest request) {
-        if (adSize == null || adUnitId == null) {
-            throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
-        }
     }
 }
