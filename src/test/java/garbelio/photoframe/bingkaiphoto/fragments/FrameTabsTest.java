@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -58,7 +60,7 @@ public class FrameTabsTest {
     }
 
     @Test
-    public void eachTabListsItsFramesAndTheNewTabSearchesByTitle() throws Exception {
+    public void eachTabListsItsFramesSearchesByTitleAndRefreshesOnPull() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView choice = TestSupport.grid(main);
         assertRows(Arrays.asList("Admin Lily", "Admin Rose"), choice);
@@ -79,6 +81,14 @@ public class FrameTabsTest {
         bar.selectTabById(R.id.menu_favorit, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertRows(Arrays.asList("Blue Sky", "Admin Lily", "rose garden", "Admin Rose"), TestSupport.grid(main));
+
+        TestSupport.insert("Bob", "bob@example.com", "Fresh frame", 10);
+        SwipeRefreshLayout pull = main.findViewById(R.id.fragment_container).findViewById(R.id.swiperefresh);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        assertRows(Arrays.asList("Fresh frame", "Blue Sky", "Admin Lily", "rose garden", "Admin Rose"),
+                TestSupport.grid(main));
     }
 
     @Test
