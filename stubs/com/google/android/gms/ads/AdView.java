@@ -8,19 +8,15 @@ import android.widget.FrameLayout;
 
 /** A banner slot that stays empty: loadAd never fills it. */
 public class AdView extends FrameLayout {
-    private AdSize adSize;
-    private String adUnitId;
-
     public AdView(Context context) {
         super(context);
     }
 
+    /** Nothing is ever loaded, so neither the size nor the unit is kept. */
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** No ad ever comes back, so the slot stays empty. */
