@@ -3,6 +3,8 @@ package garbelio.photoframe.bingkaiphoto.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -22,6 +24,7 @@ import androidx.core.content.FileProvider;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import garbelio.photoframe.bingkaiphoto.R;
 import garbelio.photoframe.bingkaiphoto.adapter.ImageAdapter;
@@ -103,6 +106,11 @@ public class WallpaperActivity extends AppCompatActivity {
 
                     sharingIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_wallpaper) + " " + shareLink);
                     sharingIntent.setType("text/plain");
+
+                    // Writes the wallpaper as the JPEG file that the uri below points at.
+                    FileOutputStream out = new FileOutputStream(MainActivity.dir + "/" + ImageAdapter.name_wallpaper + ".jpeg");
+                    BitmapFactory.decodeStream(getAssets().open(ImageAdapter.url_image)).compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.close();
 
                     // The authority must equal the FileProvider declared as the package name plus
                     // ".provider". Failures from getUriForFile fall into the catch below.

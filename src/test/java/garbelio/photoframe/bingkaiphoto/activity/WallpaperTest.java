@@ -1,6 +1,8 @@
 package garbelio.photoframe.bingkaiphoto.activity;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageButton;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import garbelio.photoframe.bingkaiphoto.R;
 
@@ -24,6 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperTest {
 
     @Test
@@ -54,6 +58,14 @@ public class WallpaperTest {
         assertEquals("content", uri.getScheme());
         assertEquals(wallpaper.getPackageName() + ".provider", uri.getAuthority());
         assertTrue(uri.getPath().endsWith("/" + name + ".jpeg"));
+        Bitmap shared = BitmapFactory.decodeStream(wallpaper.getContentResolver().openInputStream(uri));
+        Bitmap asset = BitmapFactory.decodeStream(main.getAssets().open("wallpaper/" + second));
+        assertEquals(asset.getWidth(), shared.getWidth());
+        assertEquals(asset.getHeight(), shared.getHeight());
+        int expected = asset.getPixel(2, 2), actual = shared.getPixel(2, 2);
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertEquals((expected >> shift) & 0xFF, (actual >> shift) & 0xFF, 8);
+        }
 
         wallpaper.onBackPressed();
         assertFalse(wallpaper.isFinishing());
