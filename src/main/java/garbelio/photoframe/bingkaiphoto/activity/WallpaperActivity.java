@@ -108,7 +108,8 @@ public class WallpaperActivity extends AppCompatActivity {
                     sharingIntent.setType("text/plain");
 
                     // Writes the wallpaper as the JPEG file that the uri below points at.
-                    FileOutputStream out = new FileOutputStream(MainActivity.dir + "/" + ImageAdapter.name_wallpaper + ".jpeg");
+                    File wallpaperFile = new File(MainActivity.dir + "/" + ImageAdapter.name_wallpaper + ".jpeg");
+                    FileOutputStream out = new FileOutputStream(wallpaperFile);
                     BitmapFactory.decodeStream(getAssets().open(ImageAdapter.url_image)).compress(Bitmap.CompressFormat.JPEG, 100, out);
                     out.close();
 
@@ -117,7 +118,7 @@ public class WallpaperActivity extends AppCompatActivity {
                     Uri screenshotUri = FileProvider.getUriForFile(
                             WallpaperActivity.this,
                             WallpaperActivity.this.getApplicationContext().getPackageName() + ".provider",
-                            new File(MainActivity.dir + "/" + ImageAdapter.name_wallpaper + ".jpeg"));
+                            wallpaperFile);
 
                     // Replaces the earlier text/plain type. The text extra is still attached to
                     // the intent.
