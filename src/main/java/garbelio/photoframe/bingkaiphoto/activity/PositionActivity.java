@@ -3,7 +3,10 @@ package garbelio.photoframe.bingkaiphoto.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,17 +19,19 @@ import java.io.InputStream;
 import garbelio.photoframe.bingkaiphoto.databinding.ActivityPositionBinding;
 
 /**
- * Shows the picked image; Save writes it as a PNG under MainActivity.dir, keeps its path in
- * imagePath and opens NewFrameActivity.
+ * Shows the edited picture, which a drag places in mainLayout; Save writes what mainLayout shows
+ * as a PNG under MainActivity.dir, keeps its path in imagePath and opens NewFrameActivity.
  */
 public class PositionActivity extends AppCompatActivity {
     public static String imagePath;
+    private ActivityPositionBinding binding;
     private Bitmap bitmap;
+    private float downX, downY;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityPositionBinding binding = ActivityPositionBinding.inflate(getLayoutInflater());
+        binding = ActivityPositionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         try (InputStream in = getContentResolver().openInputStream(getIntent().getData())) {
             bitmap = BitmapFactory.decodeStream(in);
@@ -38,13 +43,30 @@ public class PositionActivity extends AppCompatActivity {
             return;
         }
         binding.body.setImageBitmap(bitmap);
+        binding.body.setOnTouchListener(this::drag);
         binding.saveButton.setOnClickListener(v -> save());
     }
 
+    /** Moves body with the finger; raw coordinates, as body itself moves under it. */
+    private boolean drag(View view, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getRawX() - view.getTranslationX();
+            downY = event.getRawY() - view.getTranslationY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            view.setTranslationX(event.getRawX() - downX);
+            view.setTranslationY(event.getRawY() - downY);
+        }
+        return true;
+    }
+
+    /** Writes what mainLayout shows: the picture where it was placed, transparent around it. */
     private void save() {
+        Bitmap shown = Bitmap.createBitmap(binding.mainLayout.getWidth(), binding.mainLayout.getHeight(),
+                Bitmap.Config.ARGB_8888);
+        binding.mainLayout.draw(new Canvas(shown));
         File file = new File(MainActivity.dir, System.currentTimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            shown.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
             return;

@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,10 +40,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: My uploads' FAB, the picker, PositionActivity's PNG and NewFrameActivity's upload. */
+/**
+ * Job 5: My uploads' FAB, the picker, Auto removing the background, a drag in PositionActivity, its
+ * PNG and NewFrameActivity's upload.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UploadFrameTest {
+    private static final int BLUE = Color.rgb(20, 60, 200);
     private FramesServer server;
 
     @Before
@@ -65,16 +73,25 @@ public class UploadFrameTest {
         assertEquals("image/*", pick.intent.getType());
         Uri picked = Uri.fromFile(writePng(new File(remove.getCacheDir(), "picked.png")));
         shadowOf(remove).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        remove.findViewById(R.id.button5).performClick();
         remove.findViewById(R.id.nextButton).performClick();
-        Intent toPosition = started(remove, PositionActivity.class);
-        assertEquals(picked, toPosition.getData());
 
-        PositionActivity position = Robolectric.buildActivity(PositionActivity.class, toPosition).setup().get();
+        PositionActivity position = Robolectric.buildActivity(PositionActivity.class,
+                started(remove, PositionActivity.class)).setup().get();
+        ImageView body = position.findViewById(R.id.body);
+        body.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        body.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 180, 140, 0));
+        // Where the drag by (80, 40) takes the picture's points: inside the middle, where the
+        // undragged picture shows its border, and on the border left of the middle.
+        float[] points = {25, 15, 5, 15};
+        body.getImageMatrix().mapPoints(points);
+        int[] middle = {(int) points[0] + body.getLeft() + 80, (int) points[1] + body.getTop() + 40};
+        int[] border = {(int) points[2] + body.getLeft() + 80, (int) points[3] + body.getTop() + 40};
         position.findViewById(R.id.saveButton).performClick();
         File saved = new File(PositionActivity.imagePath);
         assertEquals(MainActivity.dir, saved.getParentFile());
         assertTrue(saved.getName().endsWith(".png"));
-        assertSize(BitmapFactory.decodeFile(saved.getPath()));
 
         NewFrameActivity newFrame = Robolectric.buildActivity(NewFrameActivity.class,
                 started(position, NewFrameActivity.class)).setup().get();
@@ -88,7 +105,9 @@ public class UploadFrameTest {
         assertEquals("ann@example.com", frames.get(0).getSpecies());
         HttpURLConnection picture = (HttpURLConnection) new URL(frames.get(0).getPicture()).openConnection();
         try (InputStream in = picture.getInputStream()) {
-            assertSize(BitmapFactory.decodeStream(in));
+            Bitmap uploaded = BitmapFactory.decodeStream(in);
+            assertEquals(BLUE, uploaded.getPixel(middle[0], middle[1]));
+            assertEquals(Color.TRANSPARENT, uploaded.getPixel(border[0], border[1]));
         }
     }
 
@@ -111,19 +130,17 @@ public class UploadFrameTest {
         assertTrue(TestSupport.api().getFrame().execute().body().isEmpty());
     }
 
-    /** A 40x30 solid PNG, as a user's picture. */
+    /** A 40x30 PNG, as a user's picture: a plain orange background around a blue middle. */
     private static File writePng(File file) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(200, 60, 20));
+        Paint blue = new Paint();
+        blue.setColor(BLUE);
+        new Canvas(bitmap).drawRect(10, 8, 30, 22, blue);
         try (FileOutputStream out = new FileOutputStream(file)) {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
         }
         return file;
-    }
-
-    private static void assertSize(Bitmap bitmap) {
-        assertEquals(40, bitmap.getWidth());
-        assertEquals(30, bitmap.getHeight());
     }
 
     private static CharSequence latestDialogMessage() {
