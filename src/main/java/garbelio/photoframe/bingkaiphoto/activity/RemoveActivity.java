@@ -182,11 +182,13 @@ public class RemoveActivity extends AppCompatActivity {
         int width = edited.getWidth();
         int height = edited.getHeight();
         int[] target = new int[width * height];
-        int[] from = new int[width * height];
-        original.getPixels(from, 0, width, 0, 0, width, height);
         edited.getPixels(target, 0, width, 0, 0, width, height);
         // Only pixels already seen change, so removing may compare against the array it clears.
-        int[] source = restoring ? from : target;
+        int[] source = target;
+        if (restoring) {
+            source = new int[width * height];
+            original.getPixels(source, 0, width, 0, 0, width, height);
+        }
         int seed = source[y * width + x];
         int tolerance = binding.magicSeekbar.getProgress();
         boolean[] seen = new boolean[source.length];
@@ -195,7 +197,7 @@ public class RemoveActivity extends AppCompatActivity {
         seen[y * width + x] = true;
         while (!todo.isEmpty()) {
             int i = todo.pop();
-            target[i] = restoring ? from[i] : Color.TRANSPARENT;
+            target[i] = restoring ? source[i] : Color.TRANSPARENT;
             int px = i % width;
             int py = i / width;
             int[][] next = {{px - 1, py}, {px + 1, py}, {px, py - 1}, {px, py + 1}};
