@@ -25,7 +25,6 @@ import garbelio.photoframe.bingkaiphoto.databinding.ActivityPositionBinding;
 public class PositionActivity extends AppCompatActivity {
     public static String imagePath;
     private ActivityPositionBinding binding;
-    private Bitmap bitmap;
     private float downX, downY;
 
     @Override
@@ -33,6 +32,7 @@ public class PositionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityPositionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        Bitmap bitmap = null;
         try (InputStream in = getContentResolver().openInputStream(getIntent().getData())) {
             bitmap = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
