@@ -28,6 +28,7 @@ import java.io.File;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import garbelio.photoframe.bingkaiphoto.R;
@@ -417,6 +418,11 @@ public class EditAdminActivity extends AppCompatActivity {
         call.enqueue(new Callback<Frames>() {
             @Override
             public void onResponse(Call<Frames> call, Response<Frames> response) {
+                // An error status leaves the body null: it is shown as a failure.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 //catch log for json
                 Log.i(EditAdminActivity.class.getSimpleName(), response.toString());
@@ -431,7 +437,8 @@ public class EditAdminActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<Frames> call, Throwable t) {
                 progressDialog.dismiss();
-                Toast.makeText(EditAdminActivity.this, t.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                editMode();
+                Toast.makeText(EditAdminActivity.this, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -465,6 +472,11 @@ public class EditAdminActivity extends AppCompatActivity {
         call.enqueue(new Callback<Frames>() {
             @Override
             public void onResponse(Call<Frames> call, Response<Frames> response) {
+                // An error status leaves the body null: it is shown as a failure.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 //catch log for json
                 Log.i(EditAdminActivity.class.getSimpleName(), response.toString());
@@ -480,7 +492,8 @@ public class EditAdminActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<Frames> call, Throwable t) {
                 progressDialog.dismiss();
-                Toast.makeText(EditAdminActivity.this, t.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                editMode();
+                Toast.makeText(EditAdminActivity.this, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -497,13 +510,19 @@ public class EditAdminActivity extends AppCompatActivity {
         call.enqueue(new Callback<Frames>() {
             @Override
             public void onResponse(Call<Frames> call, Response<Frames> response) {
+                // An error status leaves the body null: it is shown as a failure.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 finish();
             }
             @Override
             public void onFailure(Call<Frames> call, Throwable t) {
                 progressDialog.dismiss();
-                Toast.makeText(EditAdminActivity.this, t.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                editMode();
+                Toast.makeText(EditAdminActivity.this, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }

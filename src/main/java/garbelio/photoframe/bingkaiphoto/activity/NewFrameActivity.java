@@ -27,6 +27,7 @@ import java.io.File;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import garbelio.photoframe.bingkaiphoto.R;
@@ -343,6 +344,11 @@ public class NewFrameActivity extends AppCompatActivity {
         call.enqueue(new Callback<Frames>() {
             @Override
             public void onResponse(Call<Frames> call, Response<Frames> response) {
+                // An error status leaves the body null: it is shown as a failure.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 Log.i(NewFrameActivity.class.getSimpleName(), response.toString());
                 try {
@@ -358,8 +364,7 @@ public class NewFrameActivity extends AppCompatActivity {
                     }
                     Utils.ShowInterstitialAds(NewFrameActivity.this,0);
                 } catch (Exception e) {
-                    // Any exception, including one from a null body on a non-2xx response, is
-                    // rethrown unchecked on the main thread.
+                    // Any exception is rethrown unchecked on the main thread.
                     throw new RuntimeException(e);
                 }
             }
@@ -367,7 +372,8 @@ public class NewFrameActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<Frames> call, Throwable t) {
                 progressDialog.dismiss();
-                Toast.makeText(NewFrameActivity.this, t.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                editMode();
+                Toast.makeText(NewFrameActivity.this, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -390,6 +396,11 @@ public class NewFrameActivity extends AppCompatActivity {
         call.enqueue(new Callback<Frames>() {
             @Override
             public void onResponse(Call<Frames> call, Response<Frames> response) {
+                // An error status leaves the body null: it is shown as a failure.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 Log.i(NewFrameActivity.class.getSimpleName(), response.toString());
                 String value = response.body().getValue();
@@ -407,14 +418,15 @@ public class NewFrameActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<Frames> call, Throwable t) {
                 progressDialog.dismiss();
-                Toast.makeText(NewFrameActivity.this, t.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                editMode();
+                Toast.makeText(NewFrameActivity.this, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     /**
-     * Any HTTP response, success or error, closes the screen without reading the body. Only
-     * transport failures show a toast.
+     * A successful answer closes the screen without reading the body. An error status or a
+     * transport failure shows a toast.
      */
     private void deleteData(final String key, final int id, final String pic) {
         final ProgressDialog progressDialog = new ProgressDialog(NewFrameActivity.this);
@@ -426,6 +438,11 @@ public class NewFrameActivity extends AppCompatActivity {
         call.enqueue(new Callback<Frames>() {
             @Override
             public void onResponse(Call<Frames> call, Response<Frames> response) {
+                // An error status leaves the body null: it is shown as a failure.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 finish();
             }
@@ -433,7 +450,8 @@ public class NewFrameActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<Frames> call, Throwable t) {
                 progressDialog.dismiss();
-                Toast.makeText(NewFrameActivity.this, t.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                editMode();
+                Toast.makeText(NewFrameActivity.this, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -22,6 +22,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import garbelio.photoframe.bingkaiphoto.R;
@@ -87,6 +88,11 @@ public class ChoiceFrameFragment extends Fragment {
         call.enqueue(new Callback<List<Frames>>() {
             @Override
             public void onResponse(Call<List<Frames>> call, Response<List<Frames>> response) {
+                // An error status leaves the body null: it is shown as a failure.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // The cast requires the deserialized list to be an ArrayList.
                 framesList = (ArrayList<Frames>) response.body();
                 Log.i(ChoiceFrameFragment.class.getSimpleName(), response.body().toString());
@@ -115,7 +121,7 @@ public class ChoiceFrameFragment extends Fragment {
             }
             @Override
             public void onFailure(Call<List<Frames>> call, Throwable t) {
-                Toast.makeText(getActivity(), "rp :" + t.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "rp :" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

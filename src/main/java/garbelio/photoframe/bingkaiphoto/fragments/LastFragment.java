@@ -32,6 +32,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import garbelio.photoframe.bingkaiphoto.R;
@@ -153,7 +154,11 @@ public class LastFragment extends Fragment {
         call.enqueue(new Callback<List<Frames>>() {
             @Override
             public void onResponse(Call<List<Frames>> call, Response<List<Frames>> response) {
-                // The progress bar is hidden only on success. onFailure leaves it showing.
+                // An error status leaves the body null: it is shown as a failure.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 prg.setVisibility(View.GONE);
                 framesList = (ArrayList<Frames>) response.body();
                 Log.i(LastFragment.class.getSimpleName(), response.body().toString());
@@ -183,7 +188,8 @@ public class LastFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<Frames>> call, Throwable t) {
-                Toast.makeText(getActivity(), "rp :" + t.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                prg.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), "rp :" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -34,6 +34,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import garbelio.photoframe.bingkaiphoto.R;
@@ -158,6 +159,11 @@ public class PopularFragment extends Fragment {
         call.enqueue(new Callback<List<Frames>>() {
             @Override
             public void onResponse(Call<List<Frames>> call, Response<List<Frames>> response) {
+                // An error status leaves the body null: it is shown as a failure.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 prg.setVisibility(View.GONE);
                 // The cast requires the body to be an ArrayList. Any other List type throws
                 // ClassCastException.
@@ -207,7 +213,8 @@ public class PopularFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<Frames>> call, Throwable t) {
-                Toast.makeText(getActivity(), "rp :" + t.getMessage().toString(),Toast.LENGTH_SHORT).show();
+                prg.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), "rp :" + t.getMessage(),Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -27,6 +27,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import garbelio.photoframe.bingkaiphoto.R;
@@ -116,6 +117,11 @@ public class ProfileFragment extends Fragment {
         call.enqueue(new Callback<List<Frames>>() {
             @Override
             public void onResponse(Call<List<Frames>> call, Response<List<Frames>> response) {
+                // An error status leaves the body null: it is shown as a failure.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 framesList = (ArrayList<Frames>) response.body();
                 Log.i(PopularFragment.class.getSimpleName(), response.body().toString());
                 frameAdapter = new UploadsAdapter(framesList, getActivity());
@@ -129,7 +135,7 @@ public class ProfileFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<Frames>> call, Throwable t) {
-                Toast.makeText(getActivity(), "rp :" + t.getMessage().toString(),Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "rp :" + t.getMessage(),Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,9 +35,11 @@ import java.util.List;
 import framesapi.FramesServer;
 import garbelio.photoframe.bingkaiphoto.R;
 import garbelio.photoframe.bingkaiphoto.TestSupport;
+import garbelio.photoframe.bingkaiphoto.config.SettingsAlien;
 import garbelio.photoframe.bingkaiphoto.model.Frames;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +115,7 @@ public class UploadFrameTest {
     }
 
     @Test
-    public void emptyOrShortTitleSendsNothing() throws Exception {
+    public void emptyOrShortTitleSendsNothingAndAnErrorAnswerKeepsTheScreen() throws Exception {
         PositionActivity.imagePath = writePng(
                 new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved.png")).getPath();
         NewFrameActivity activity = Robolectric.buildActivity(NewFrameActivity.class).setup().get();
@@ -128,6 +131,12 @@ public class UploadFrameTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TestSupport.api().getFrame().execute().body().isEmpty());
+
+        SettingsAlien.BASE_URL += "missing/"; // the server answers 404 Not Found
+        title.setText("Twenty chars, exact.");
+        activity.findViewById(R.id.btnUpload).performClick();
+        TestSupport.waitUntil(() -> "HTTP 404 Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
     }
 
     /** A 40x30 PNG, as a user's picture: a plain orange background around a blue middle. */

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -89,6 +90,22 @@ public class FrameTabsTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
         assertRows(Arrays.asList("Fresh frame", "Blue Sky", "Admin Lily", "rose garden", "Admin Rose"),
                 TestSupport.grid(main));
+    }
+
+    @Test
+    public void anErrorAnswerShowsAToastOnEachTabWhoseSearchStillWorks() throws Exception {
+        SettingsAlien.BASE_URL += "missing/"; // the server answers 404 Not Found
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.waitUntil(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals("rp :HTTP 404 Not Found", ShadowToast.getTextOfLatestToast());
+        AnimatedBottomBar bar = main.findViewById(R.id.bottom_container).findViewById(R.id.animatedBottomBar);
+        int[] tabs = {R.id.menu_frame_baru, R.id.menu_favorit};
+        for (int i = 0; i < tabs.length; i++) {
+            bar.selectTabById(tabs[i], false);
+            int toasts = i + 2;
+            TestSupport.waitUntil(() -> ShadowToast.shownToastCount() == toasts);
+            ((EditText) main.findViewById(R.id.fragment_container).findViewById(R.id.txtCari)).setText("rose");
+        }
     }
 
     @Test

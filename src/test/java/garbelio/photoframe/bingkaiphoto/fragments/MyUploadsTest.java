@@ -31,6 +31,7 @@ import garbelio.photoframe.bingkaiphoto.TestSupport;
 import garbelio.photoframe.bingkaiphoto.activity.EditAdminActivity;
 import garbelio.photoframe.bingkaiphoto.activity.MainActivity;
 import garbelio.photoframe.bingkaiphoto.adapter.UploadsAdapter;
+import garbelio.photoframe.bingkaiphoto.config.SettingsAlien;
 import garbelio.photoframe.bingkaiphoto.model.Frames;
 
 import static org.junit.Assert.assertEquals;
@@ -111,6 +112,21 @@ public class MyUploadsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Ann's second frame", frame(3).getBreed());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void anErrorAnswerShowsAToastAndKeepsTheEditScreen() throws Exception {
+        MainActivity main = TestSupport.startSignedIn("Ann", ANN);
+        Intent edit = tapRow(main, 0);
+        EditAdminActivity activity = Robolectric.buildActivity(EditAdminActivity.class, edit).setup().get();
+        SettingsAlien.BASE_URL += "missing/"; // the server answers 404 Not Found
+        ((EditText) activity.findViewById(R.id.inputTitle)).setText("Ann's frame, renamed");
+        activity.findViewById(R.id.btnEdit).performClick();
+        TestSupport.waitUntil(() -> "HTTP 404 Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+
+        shadowOf(main).clickMenuItem(R.id.menu_uploads); // My uploads loads again on resume
+        TestSupport.waitUntil(() -> "rp :HTTP 404 Not Found".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
