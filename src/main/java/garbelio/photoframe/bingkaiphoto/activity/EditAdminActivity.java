@@ -28,7 +28,6 @@ import java.io.File;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 
 import garbelio.photoframe.bingkaiphoto.R;
@@ -418,11 +417,6 @@ public class EditAdminActivity extends AppCompatActivity {
         call.enqueue(new Callback<Frames>() {
             @Override
             public void onResponse(Call<Frames> call, Response<Frames> response) {
-                // An error status leaves the body null: it is shown as a failure.
-                if (response.body() == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 progressDialog.dismiss();
                 //catch log for json
                 Log.i(EditAdminActivity.class.getSimpleName(), response.toString());
@@ -472,11 +466,6 @@ public class EditAdminActivity extends AppCompatActivity {
         call.enqueue(new Callback<Frames>() {
             @Override
             public void onResponse(Call<Frames> call, Response<Frames> response) {
-                // An error status leaves the body null: it is shown as a failure.
-                if (response.body() == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 progressDialog.dismiss();
                 //catch log for json
                 Log.i(EditAdminActivity.class.getSimpleName(), response.toString());
@@ -510,11 +499,6 @@ public class EditAdminActivity extends AppCompatActivity {
         call.enqueue(new Callback<Frames>() {
             @Override
             public void onResponse(Call<Frames> call, Response<Frames> response) {
-                // An error status leaves the body null: it is shown as a failure.
-                if (response.body() == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 progressDialog.dismiss();
                 finish();
             }

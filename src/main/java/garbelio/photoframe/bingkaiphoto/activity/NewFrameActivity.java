@@ -27,7 +27,6 @@ import java.io.File;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 
 import garbelio.photoframe.bingkaiphoto.R;
@@ -344,11 +343,6 @@ public class NewFrameActivity extends AppCompatActivity {
         call.enqueue(new Callback<Frames>() {
             @Override
             public void onResponse(Call<Frames> call, Response<Frames> response) {
-                // An error status leaves the body null: it is shown as a failure.
-                if (response.body() == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 progressDialog.dismiss();
                 Log.i(NewFrameActivity.class.getSimpleName(), response.toString());
                 try {
@@ -396,11 +390,6 @@ public class NewFrameActivity extends AppCompatActivity {
         call.enqueue(new Callback<Frames>() {
             @Override
             public void onResponse(Call<Frames> call, Response<Frames> response) {
-                // An error status leaves the body null: it is shown as a failure.
-                if (response.body() == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 progressDialog.dismiss();
                 Log.i(NewFrameActivity.class.getSimpleName(), response.toString());
                 String value = response.body().getValue();
@@ -438,11 +427,6 @@ public class NewFrameActivity extends AppCompatActivity {
         call.enqueue(new Callback<Frames>() {
             @Override
             public void onResponse(Call<Frames> call, Response<Frames> response) {
-                // An error status leaves the body null: it is shown as a failure.
-                if (response.body() == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 progressDialog.dismiss();
                 finish();
             }

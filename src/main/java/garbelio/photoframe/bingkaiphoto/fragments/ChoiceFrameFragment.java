@@ -22,7 +22,6 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 
 import garbelio.photoframe.bingkaiphoto.R;
@@ -88,11 +87,6 @@ public class ChoiceFrameFragment extends Fragment {
         call.enqueue(new Callback<List<Frames>>() {
             @Override
             public void onResponse(Call<List<Frames>> call, Response<List<Frames>> response) {
-                // An error status leaves the body null: it is shown as a failure.
-                if (response.body() == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 // The cast requires the deserialized list to be an ArrayList.
                 framesList = (ArrayList<Frames>) response.body();
                 Log.i(ChoiceFrameFragment.class.getSimpleName(), response.body().toString());

@@ -32,7 +32,6 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 
 import garbelio.photoframe.bingkaiphoto.R;
@@ -154,11 +153,6 @@ public class LastFragment extends Fragment {
         call.enqueue(new Callback<List<Frames>>() {
             @Override
             public void onResponse(Call<List<Frames>> call, Response<List<Frames>> response) {
-                // An error status leaves the body null: it is shown as a failure.
-                if (response.body() == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 prg.setVisibility(View.GONE);
                 framesList = (ArrayList<Frames>) response.body();
                 Log.i(LastFragment.class.getSimpleName(), response.body().toString());

@@ -34,7 +34,6 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 
 import garbelio.photoframe.bingkaiphoto.R;
@@ -159,11 +158,6 @@ public class PopularFragment extends Fragment {
         call.enqueue(new Callback<List<Frames>>() {
             @Override
             public void onResponse(Call<List<Frames>> call, Response<List<Frames>> response) {
-                // An error status leaves the body null: it is shown as a failure.
-                if (response.body() == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 prg.setVisibility(View.GONE);
                 // The cast requires the body to be an ArrayList. Any other List type throws
                 // ClassCastException.
