@@ -28,7 +28,7 @@ import garbelio.photoframe.bingkaiphoto.R;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5's tools on the remove screen: the brush, undo and redo, Magic's tolerance, Mirror. */
+/** The tools on the remove screen: the brush, undo and redo, Magic's tolerance, Mirror. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RemoveActivityTest {

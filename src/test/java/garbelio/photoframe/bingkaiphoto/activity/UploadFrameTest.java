@@ -44,8 +44,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 5: My uploads' FAB, the picker, Auto removing the background, a drag in PositionActivity, its
- * PNG and NewFrameActivity's upload.
+ * Uploading a frame: My uploads' FAB, the picker, Auto removing the background, a drag in
+ * PositionActivity, its PNG and NewFrameActivity's upload.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -27,7 +27,7 @@ import nl.joery.animatedbottombar.AnimatedBottomBar;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: the frame grids, as shipped with ads on, hold an ad row after every INTERVAL_NATIVE frames. */
+/** The frame grids, as shipped with ads on, hold an ad row after every INTERVAL_NATIVE frames. */
 @RunWith(RobolectricTestRunner.class)
 public class AdmobAdAdapterTest {
     private FramesServer server;

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2: the three tabs of the bottom bar, each listing the server's frames its own way. */
+/** The three tabs of the bottom bar, each listing the server's frames its own way. */
 @RunWith(RobolectricTestRunner.class)
 public class FrameTabsTest {
     private FramesServer server;

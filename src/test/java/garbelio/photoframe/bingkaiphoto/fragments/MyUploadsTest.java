@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4 (My uploads, logout) and job 6 (edit or delete my frame), from MainActivity's menu. */
+/** My uploads, logout, and editing or deleting my frame, from MainActivity's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MyUploadsTest {
     private static final String ANN = "ann@example.com";
