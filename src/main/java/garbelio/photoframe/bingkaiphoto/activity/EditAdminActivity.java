@@ -116,8 +116,8 @@ public class EditAdminActivity extends AppCompatActivity {
 
 
 
-        ImageView backdrop_2 = ((ImageView) findViewById(R.id.backdrop));
-            backdrop_2.setBackgroundResource(R.drawable.backdrop);
+        ImageView backdrop = ((ImageView) findViewById(R.id.backdrop));
+            backdrop.setBackgroundResource(R.drawable.backdrop);
 
         setDataFromIntentExtra();
     }
@@ -421,11 +421,11 @@ public class EditAdminActivity extends AppCompatActivity {
                 //catch log for json
                 Log.i(EditAdminActivity.class.getSimpleName(), response.toString());
                 String value = response.body().getValue();
-                String messsage = response.body().getMassage();
+                String message = response.body().getMassage();
                 if (value.equals("1")) {
                     finish();
                 } else {
-                   Toast.makeText(EditAdminActivity.this, messsage, Toast.LENGTH_SHORT).show();
+                   Toast.makeText(EditAdminActivity.this, message, Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
@@ -444,25 +444,25 @@ public class EditAdminActivity extends AppCompatActivity {
         progressDialog.show();
         readMode();
 
-        String mName = names;
+        String mname = names;
 
-        String mSpecies = emails;
+        String mspecies = emails;
 
-        String mBreed_2 = mBreed.getText().toString().trim();
+        String mbreed = mBreed.getText().toString().trim();
 
-        int mGender = gender;
+        int mgender = gender;
 
 
-        String mPicture;
+        String mpicture;
         if(bitmap == null){
-            mPicture  = "";
+            mpicture  = "";
         } else {
-            mPicture = getStringImage(bitmap);
+            mpicture = getStringImage(bitmap);
         }
 
 
         apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
-        Call<Frames> call = apiInterface.updateFrame(key, id, mName, mSpecies, mBreed_2, mGender, mPicture );
+        Call<Frames> call = apiInterface.updateFrame(key, id, mname, mspecies, mbreed, mgender, mpicture );
         call.enqueue(new Callback<Frames>() {
             @Override
             public void onResponse(Call<Frames> call, Response<Frames> response) {
@@ -470,11 +470,11 @@ public class EditAdminActivity extends AppCompatActivity {
                 //catch log for json
                 Log.i(EditAdminActivity.class.getSimpleName(), response.toString());
                 String value = response.body().getValue();
-                String messsage = response.body().getMassage();
+                String message = response.body().getMassage();
                 if (value.equals("1")) {
-                     Toast.makeText(EditAdminActivity.this, messsage, Toast.LENGTH_SHORT).show();
+                     Toast.makeText(EditAdminActivity.this, message, Toast.LENGTH_SHORT).show();
                 } else {
-                   Toast.makeText(EditAdminActivity.this, messsage, Toast.LENGTH_SHORT).show();
+                   Toast.makeText(EditAdminActivity.this, message, Toast.LENGTH_SHORT).show();
                 }
                 finish();
             }

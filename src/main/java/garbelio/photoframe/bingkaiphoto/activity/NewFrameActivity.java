@@ -65,15 +65,15 @@ public class NewFrameActivity extends AppCompatActivity {
     int position = 0;
 
     @Override
-    public void onSaveInstanceState(Bundle saveInsBundleState) {
-        super.onSaveInstanceState(saveInsBundleState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Stored so onCreate can restore position when no intent extras are present.
-        saveInsBundleState.putInt("position", position);
+        outState.putInt("position", position);
     }
 
     @Override
-    protected void onCreate(Bundle saveInsBundleState) {
-        super.onCreate(saveInsBundleState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_frame);
 
         // The intent extra takes priority over saved state, and 1 is used when neither exists. If
@@ -81,8 +81,8 @@ public class NewFrameActivity extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             position = extras.getInt("position");
-        } else if (saveInsBundleState != null) {
-            position = saveInsBundleState.getInt("position");
+        } else if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position");
         } else {
             position = 1;
         }
@@ -138,7 +138,7 @@ public class NewFrameActivity extends AppCompatActivity {
      * Click handler that checks the title in order: empty, then too short, then blocked. Each
      * failure shows a dialog and returns before any request is made.
      */
-    public void UPLOAD(View veiw) {
+    public void UPLOAD(View view) {
         if (TextUtils.isEmpty(mBreed.getText().toString())) {
             android.app.AlertDialog.Builder alertDialog = new android.app.AlertDialog.Builder(NewFrameActivity.this);
             alertDialog.setMessage(getString(R.string.requer_name));
@@ -300,7 +300,7 @@ public class NewFrameActivity extends AppCompatActivity {
     /**
      * Asks for confirmation first. The delete request is sent only from the positive button.
      */
-    public void DELETE(View veiw) {
+    public void DELETE(View view) {
         final android.app.AlertDialog.Builder dialog = new android.app.AlertDialog.Builder(NewFrameActivity.this);
         dialog.setMessage(getString(R.string.deleted_dialog));
         dialog.setPositiveButton(getString(R.string.deleted), new DialogInterface.OnClickListener() {

@@ -78,11 +78,11 @@ public class ChoiceFrameFragment extends Fragment {
 
 
         // Runs on every view creation, so returning to this tab refetches the list.
-        getPets2();
+        getFrame();
         return view;
     }
 
-    public void getPets2() {
+    public void getFrame() {
         Call<List<Frames>> call = apiInterface.getFrame();
         call.enqueue(new Callback<List<Frames>>() {
             @Override

@@ -34,8 +34,8 @@ public class MainFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         // The inflated layout must contain animatedBottomBar, or the calls below throw.
-        View view2 = inflater.inflate(R.layout.fragment_all_frame, container, false);
-        animatedBottomBar = (AnimatedBottomBar)view2.findViewById(R.id.animatedBottomBar);
+        View view = inflater.inflate(R.layout.fragment_all_frame, container, false);
+        animatedBottomBar = (AnimatedBottomBar)view.findViewById(R.id.animatedBottomBar);
         // The first tab is selected and its fragment committed together, so the bar and the
         // content start in step.
         animatedBottomBar.selectTabById(R.id.menu_pilihan, true);
@@ -78,7 +78,7 @@ public class MainFragment extends Fragment{
             public void onTabReselected(int index, @NotNull AnimatedBottomBar.Tab tab) {
             }
         });
-        return view2;
+        return view;
     }
 
 }
