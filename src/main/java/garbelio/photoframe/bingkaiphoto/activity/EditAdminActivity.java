@@ -81,18 +81,17 @@ public class EditAdminActivity extends AppCompatActivity {
         } else if (savedInstanceState != null) {
             position = savedInstanceState.getInt("position", 0);
         } else {
-            final int p = 1;
-            position = p;
+            position = 1;
         }
 
 
-        mName = (EditText) findViewById(R.id.txtusername);
+        mName = findViewById(R.id.txtusername);
 
-        mSpecies = (EditText) findViewById(R.id.txtemail);
+        mSpecies = findViewById(R.id.txtemail);
 
         mBreed = findViewById(R.id.inputTitle);
 
-        mPicture = (ImageView)findViewById(R.id.picture);
+        mPicture = findViewById(R.id.picture);
 
         layEdit = findViewById(R.id.layEdit);
 
@@ -101,23 +100,23 @@ public class EditAdminActivity extends AppCompatActivity {
         btnUpload = findViewById(R.id.btnUpload);
 
 
-        id = ((UploadsAdapter.mFilteredList).get(position).getId());
+        id = UploadsAdapter.mFilteredList.get(position).getId();
 
-        names = ((UploadsAdapter.mFilteredList).get(position).getName());
+        names = UploadsAdapter.mFilteredList.get(position).getName();
 
-        emails = ((UploadsAdapter.mFilteredList).get(position).getSpecies());
+        emails = UploadsAdapter.mFilteredList.get(position).getSpecies();
 
-        breed = ((UploadsAdapter.mFilteredList).get(position).getBreed());
+        breed = UploadsAdapter.mFilteredList.get(position).getBreed();
 
-        picture = ((UploadsAdapter.mFilteredList).get(position).getPicture());
+        picture = UploadsAdapter.mFilteredList.get(position).getPicture();
 
-        gender = ((UploadsAdapter.mFilteredList).get(position).getGender());
-
-
+        gender = UploadsAdapter.mFilteredList.get(position).getGender();
 
 
-        ImageView backdrop = ((ImageView) findViewById(R.id.backdrop));
-            backdrop.setBackgroundResource(R.drawable.backdrop);
+
+
+        ImageView backdrop = findViewById(R.id.backdrop);
+        backdrop.setBackgroundResource(R.drawable.backdrop);
 
         setDataFromIntentExtra();
     }
@@ -400,9 +399,7 @@ public class EditAdminActivity extends AppCompatActivity {
 
         String mbreed = mBreed.getText().toString().trim();
 
-        int mgender;
-
-        mgender = gender;
+        int mgender = gender;
 
 
         String mpicture;

@@ -87,14 +87,14 @@ public class NewFrameActivity extends AppCompatActivity {
             position = 1;
         }
 
-        mName = (EditText) findViewById(R.id.txtusername);
-        mSpecies = (EditText) findViewById(R.id.txtemail);
-        mBreed = (TextInputEditText) findViewById(R.id.inputTitle);
-        mPicture = (ImageView) findViewById(R.id.picture);
-        layEdit = (LinearLayout) findViewById(R.id.layEdit);
-        txtEditFrame = (TextView) findViewById(R.id.txtEditframe);
-        btnUpload = (MaterialButton) findViewById(R.id.btnUpload);
-        ImageView backdrop = (ImageView) findViewById(R.id.backdrop);
+        mName = findViewById(R.id.txtusername);
+        mSpecies = findViewById(R.id.txtemail);
+        mBreed = findViewById(R.id.inputTitle);
+        mPicture = findViewById(R.id.picture);
+        layEdit = findViewById(R.id.layEdit);
+        txtEditFrame = findViewById(R.id.txtEditframe);
+        btnUpload = findViewById(R.id.btnUpload);
+        ImageView backdrop = findViewById(R.id.backdrop);
         backdrop.setBackgroundResource(R.drawable.backdrop);
 
         // Must run after the findViewById calls, because it touches btnUpload, txtEditFrame and
@@ -333,9 +333,8 @@ public class NewFrameActivity extends AppCompatActivity {
         String name = MainActivity.USERNAME;
         String species = MainActivity.EMAIL;
         String breed = mBreed.getText().toString().trim();
-        int genders = gender;
         apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
-        Call<Frames> call = apiInterface.insertFrame(key, name, species, breed, genders,
+        Call<Frames> call = apiInterface.insertFrame(key, name, species, breed, gender,
                 bitmap == null ? "" : getStringImage(bitmap));
 
         // Retrofit delivers these callbacks on the Android main thread, so dismissing dialogs and
@@ -383,9 +382,8 @@ public class NewFrameActivity extends AppCompatActivity {
         String name = names;
         String species = emails;
         String breed = mBreed.getText().toString().trim();
-        int genders = gender;
         apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
-        Call<Frames> call = apiInterface.updateFrame(key, id, name, species, breed, genders,
+        Call<Frames> call = apiInterface.updateFrame(key, id, name, species, breed, gender,
                 bitmap == null ? "" : getStringImage(bitmap));
         call.enqueue(new Callback<Frames>() {
             @Override

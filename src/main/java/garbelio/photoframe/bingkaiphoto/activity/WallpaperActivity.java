@@ -71,7 +71,7 @@ public class WallpaperActivity extends AppCompatActivity {
         });
         setTitle(ImageAdapter.name_wallpaper);
 
-        RelativeLayout layAdsbanner = (RelativeLayout) findViewById(R.id.layAds);
+        RelativeLayout layAdsbanner = findViewById(R.id.layAds);
         Utils.ShowBannerNatives(this, layAdsbanner);
 
         // Permission is requested only when not already granted. The result is not awaited, and
@@ -80,7 +80,7 @@ public class WallpaperActivity extends AppCompatActivity {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.SET_WALLPAPER}, 124);
         }
 
-        imgWall = (ImageView) findViewById(R.id.imgDetailwall);
+        imgWall = findViewById(R.id.imgDetailwall);
 
         // A prefix of "http" also matches "https" and loads from the network. Any other value is
         // treated as a path under the app's assets.

@@ -56,12 +56,12 @@ public class ChoiceFrameFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View view = inflater.inflate(R.layout.fragment_choice_frame, container, false);
-        rvPosts = (RecyclerView)view.findViewById(R.id.rvPosts);
+        rvPosts = view.findViewById(R.id.rvPosts);
         rvPosts.setHasFixedSize(true);
         mLayoutManager = new GridLayoutManager(getActivity(), 2);
         rvPosts.setLayoutManager(mLayoutManager);
         getActivity().setTitle(getString(R.string.choice_frame));
-        ScrollView scrollView = (ScrollView)view.findViewById(R.id.scrollView);
+        ScrollView scrollView = view.findViewById(R.id.scrollView);
         scrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

@@ -71,7 +71,7 @@ public class LastFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_all_frame, container, false);
         // Required so that onCreateOptionsMenu is called and the toolbar search item appears.
         setHasOptionsMenu(true);
-        rvPosts = (RecyclerView)view.findViewById(R.id.rvPosts);
+        rvPosts = view.findViewById(R.id.rvPosts);
         rvPosts.setHasFixedSize(true);
         getActivity().setTitle(getString(R.string.new_frame));
         mLayoutManager = new GridLayoutManager(getActivity(), 2);
@@ -79,8 +79,8 @@ public class LastFragment extends Fragment {
         // Empty until the first response, so a search typed before it has nothing to narrow.
         frameAdapter = new FramesAdapter(new ArrayList<Frames>(), getActivity());
         apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
-        swiperefresh = (SwipeRefreshLayout)view.findViewById(R.id.swiperefresh);
-        tambahFrame = (FloatingActionButton)view.findViewById(R.id.fabAddData);
+        swiperefresh = view.findViewById(R.id.swiperefresh);
+        tambahFrame = view.findViewById(R.id.fabAddData);
         tambahFrame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,9 +89,9 @@ public class LastFragment extends Fragment {
         SharedPreferences mSettings = getActivity().getSharedPreferences("a", Context.MODE_PRIVATE);
         // If key "a" is absent, JUMLAH keeps its current value, 0 on a fresh instance.
         JUMLAH = mSettings.getInt("a", JUMLAH);
-        tvDataInformation = (TextView)view.findViewById(R.id.tvDataInformation);
-        prg = (ProgressBar)view.findViewById(R.id.prg);
-        SearchView cari = (SearchView)view.findViewById(R.id.scSearch);
+        tvDataInformation = view.findViewById(R.id.tvDataInformation);
+        prg = view.findViewById(R.id.prg);
+        SearchView cari = view.findViewById(R.id.scSearch);
         // Disabling the view does not unregister the query listener set below.
         cari.setEnabled(false);
         cari.setOnClickListener(new View.OnClickListener() {
@@ -114,7 +114,7 @@ public class LastFragment extends Fragment {
                 return false;
             }
         });
-        editText = (EditText)view.findViewById(R.id.txtCari);
+        editText = view.findViewById(R.id.txtCari);
         editText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -35,7 +35,7 @@ public class MainFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         // The inflated layout must contain animatedBottomBar, or the calls below throw.
         View view = inflater.inflate(R.layout.fragment_all_frame, container, false);
-        animatedBottomBar = (AnimatedBottomBar)view.findViewById(R.id.animatedBottomBar);
+        animatedBottomBar = view.findViewById(R.id.animatedBottomBar);
         // The first tab is selected and its fragment committed together, so the bar and the
         // content start in step.
         animatedBottomBar.selectTabById(R.id.menu_pilihan, true);

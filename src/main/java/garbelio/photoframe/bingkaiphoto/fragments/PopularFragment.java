@@ -72,7 +72,7 @@ public class PopularFragment extends Fragment {
         final View view = inflater.inflate(R.layout.fragment_all_frame, container, false);
         setHasOptionsMenu(true);
         //initView
-        rvPosts = (RecyclerView) view.findViewById(R.id.rvPosts);
+        rvPosts = view.findViewById(R.id.rvPosts);
         rvPosts.setHasFixedSize(true);
         // The span count of 2 must match the span returned for ad rows below, so that an ad fills
         // a whole row.
@@ -84,8 +84,8 @@ public class PopularFragment extends Fragment {
 
         // Retrofit
         apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
-            swiperefresh = (SwipeRefreshLayout) view.findViewById(R.id.swiperefresh);
-            tambahFrame = (FloatingActionButton) view.findViewById(R.id.fabAddData);
+            swiperefresh = view.findViewById(R.id.swiperefresh);
+            tambahFrame = view.findViewById(R.id.fabAddData);
             tambahFrame.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                 }
@@ -94,9 +94,9 @@ public class PopularFragment extends Fragment {
             // fresh instance.
             SharedPreferences mSettings = getActivity().getSharedPreferences("a", Context.MODE_PRIVATE);
             JUMLAH = mSettings.getInt("a", JUMLAH);
-            tvDataInformation = (TextView) view.findViewById(R.id.tvDataInformation);
-            prg = (ProgressBar) view.findViewById(R.id.prg);
-            SearchView cari = (SearchView) view.findViewById(R.id.scSearch);
+            tvDataInformation = view.findViewById(R.id.tvDataInformation);
+            prg = view.findViewById(R.id.prg);
+            SearchView cari = view.findViewById(R.id.scSearch);
             cari.setEnabled(false);
             cari.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -117,7 +117,7 @@ public class PopularFragment extends Fragment {
                     return false;
                 }
             });
-            editText = (EditText) view.findViewById(R.id.txtCari);
+            editText = view.findViewById(R.id.txtCari);
             editText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -85,8 +85,8 @@ public class ProfileFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_profile, container, false);
         setHasOptionsMenu(true);
         getActivity().setTitle(getString(R.string.upload_page));
-        rvPosts = (RecyclerView)rootView.findViewById(R.id.rvPosts);
-        fabAddData = (FloatingActionButton) rootView.findViewById(R.id.fabAddData);
+        rvPosts = rootView.findViewById(R.id.rvPosts);
+        fabAddData = rootView.findViewById(R.id.fabAddData);
         rvPosts.setLayoutManager(new GridLayoutManager(activity, 2));
         rvPosts.setHasFixedSize(true);
         fabAddData.setOnClickListener(new View.OnClickListener() {
@@ -146,7 +146,7 @@ public class ProfileFragment extends Fragment {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_logout);
 
-        Button tbOpen = (Button) dialog.findViewById(R.id.tbSetuju);
+        Button tbOpen = dialog.findViewById(R.id.tbSetuju);
 
         tbOpen.setOnClickListener(new View.OnClickListener() {
             @Override
